@@ -1,0 +1,6 @@
+package com.mimelor.christmaslittleprincetailor;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
