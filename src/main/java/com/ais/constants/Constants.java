@@ -1,0 +1,5 @@
+package com.ais.constants;
+
+public class Constants {
+	public static final String STORE = "1";
+}
