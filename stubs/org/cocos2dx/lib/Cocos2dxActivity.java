@@ -1,4 +1,4 @@
-// Stand-in for the cocos2d-x engine's activity, with the maker's checkAd(): whether ads are bought.
+// Stand-in for the cocos2d-x engine's activity, with the maker's checkAd().
 package org.cocos2dx.lib;
 
 import android.app.Activity;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.ais.constants.Config;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Properties;
@@ -30,10 +31,16 @@ public class AISNewDialog2 {
 		moreImagesList = new ArrayList<>();
 		try {
 			URL url = new URL(Config.moreUrl + "?package=" + packageName + "&store=" + store);
-			answer.load(url.openStream());
-			frameBitmap = BitmapFactory.decodeStream(new URL(url, answer.getProperty("frame")).openStream());
+			try (InputStream in = url.openStream()) {
+				answer.load(in);
+			}
+			try (InputStream in = new URL(url, answer.getProperty("frame")).openStream()) {
+				frameBitmap = BitmapFactory.decodeStream(in);
+			}
 			for (String image : answer.getProperty("images").split(","))
-				moreImagesList.add(BitmapFactory.decodeStream(new URL(url, image).openStream()));
+				try (InputStream in = new URL(url, image).openStream()) {
+					moreImagesList.add(BitmapFactory.decodeStream(in));
+				}
 		} catch (Exception e) {
 			answer.clear();
 			Log.e("AISNewDialog2", "More games not loaded", e);

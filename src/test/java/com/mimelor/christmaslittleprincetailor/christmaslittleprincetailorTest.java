@@ -39,7 +39,6 @@ public class christmaslittleprincetailorTest {
 		assertFalse(test1.isFinishing());
 		mainScreenTrue();
 		getInstance();
-		mainScreenFalse();
 		assertTrue(test1.isFinishing());
 		IabHelper.adsRemoved = true;
 		start();
