@@ -27,7 +27,7 @@ public class christmaslittleprincetailor extends AISActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-    	test1 = this;
+    	game = this;
 		isSuppoertedAllLanguages=true;
 		myStore = Constants.STORE;
 		Config.init();
@@ -111,7 +111,7 @@ public class christmaslittleprincetailor extends AISActivity {
 	
 	public static christmaslittleprincetailor getAd() {
 		Log.e("alex","getad");
-    	return (christmaslittleprincetailor) test1;
+    	return (christmaslittleprincetailor) game;
 	}  
 	public void adhide() {
 					super.adhide();
@@ -129,7 +129,7 @@ public class christmaslittleprincetailor extends AISActivity {
     public class AISDialogTask extends AsyncTask<String, Void, Void> {
     	@Override
 		protected Void doInBackground(String... params) {				
-    		AISNewDialog2.setupDialog(test1, test1.getPackageName(), params[0]);
+    		AISNewDialog2.setupDialog(game, game.getPackageName(), params[0]);
     		return null;
     	}    
       	
@@ -150,17 +150,17 @@ public class christmaslittleprincetailor extends AISActivity {
 													
 				if (AISNewDialog2.moreImagesList == null || AISNewDialog2.moreImagesList.size() == 0) return;			
 				
-				moreLayout = new RelativeLayout(test1);
+				moreLayout = new RelativeLayout(game);
 				int screenHeight, screenWidth;
-				if(test1.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
+				if(game.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
 				{
-				    screenHeight = new AISCommon(test1).getScreenSizeInPixels()[0];
-				    screenWidth = new AISCommon(test1).getScreenSizeInPixels()[1];
+				    screenHeight = new AISCommon(game).getScreenSizeInPixels()[0];
+				    screenWidth = new AISCommon(game).getScreenSizeInPixels()[1];
 				}
 				else
 				{
-				    screenHeight = new AISCommon(test1).getScreenSizeInPixels()[1];
-				    screenWidth = new AISCommon(test1).getScreenSizeInPixels()[0];
+				    screenHeight = new AISCommon(game).getScreenSizeInPixels()[1];
+				    screenWidth = new AISCommon(game).getScreenSizeInPixels()[0];
 				}		
 				int x = AISNewDialog2.moreImagesList.get(0).getWidth();
 				int y = AISNewDialog2.moreImagesList.get(0).getHeight();
@@ -171,7 +171,7 @@ public class christmaslittleprincetailor extends AISActivity {
 				Log.d("SH","Screen"+screenHeight);
 				LayoutParams moreParams = new RelativeLayout.LayoutParams(moreX,moreY);
 				moreLayout.setGravity(hGravity | vGravity);
-				pager = new ViewPager(test1);
+				pager = new ViewPager(game);
 				if(screenHeight>1280) pager.setPadding(20, 20, 20, 20);
 	            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 	            	if(AISNewDialog2.frameBitmap != null)
@@ -181,7 +181,7 @@ public class christmaslittleprincetailor extends AISActivity {
 	            	if(AISNewDialog2.frameBitmap != null)
 	            		pager.setBackground(new BitmapDrawable(getResources(), AISNewDialog2.frameBitmap));
 	            }
-	            pager.setAdapter(new MorePagerAdapter2(test1));
+	            pager.setAdapter(new MorePagerAdapter2(game));
 	            pager.setOnClickListener(new View.OnClickListener() {
 					
 					@Override

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.Locale;
 
 public class AISActivity extends Cocos2dxActivity {
-	public static AISActivity test1;
+	public static AISActivity game;
 	public static String myStore;
 	public static boolean isSuppoertedAllLanguages, shouldShowAlert = true, shouldShow = true, isFromMoreButton, isMainScreen;
 	public RelativeLayout moreLayout;
@@ -105,34 +105,34 @@ public class AISActivity extends Cocos2dxActivity {
 	}
 
 	public static AISActivity showMoreG() {
-		test1.setShown(test1.pager, shouldShow = true);
-		return test1;
+		game.setShown(game.pager, shouldShow = true);
+		return game;
 	}
 
 	public static AISActivity hideMoreG() {
-		test1.setShown(test1.pager, shouldShow = false);
-		return test1;
+		game.setShown(game.pager, shouldShow = false);
+		return game;
 	}
 
 	public static AISActivity onKeyDownG() {
 		if (isMainScreen)
-			test1.finish();
-		return test1;
+			game.finish();
+		return game;
 	}
 
 	public static AISActivity mainScreenTrueG() {
 		isMainScreen = true;
-		return test1;
+		return game;
 	}
 
 	public static AISActivity mainScreenFalseG() {
 		isMainScreen = false;
-		return test1;
+		return game;
 	}
 
 	public static void call_multilangG(String lang) {
-		Configuration configuration = test1.getResources().getConfiguration();
+		Configuration configuration = game.getResources().getConfiguration();
 		configuration.setLocale(new Locale(isSuppoertedAllLanguages ? lang : "en"));
-		test1.getResources().updateConfiguration(configuration, null);
+		game.getResources().updateConfiguration(configuration, null);
 	}
 }

@@ -21,31 +21,31 @@ public class christmaslittleprincetailorTest {
 	@Test
 	public void jobs() throws Exception {
 		start();
-		assertEquals(Gravity.TOP | Gravity.RIGHT, test1.moreLayout.getGravity());
-		assertEquals(53, test1.pager.getLayoutParams().width);
-		assertEquals(1, test1.pager.getCurrentItem());
-		test1.pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, 0, 0, 0));
+		assertEquals(Gravity.TOP | Gravity.RIGHT, game.moreLayout.getGravity());
+		assertEquals(53, game.pager.getLayoutParams().width);
+		assertEquals(1, game.pager.getCurrentItem());
+		game.pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, 0, 0, 0));
 		hideMore();
-		assertEquals(View.INVISIBLE, test1.pager.getVisibility());
+		assertEquals(View.INVISIBLE, game.pager.getVisibility());
 		showMore();
 		getAd().adhide();
-		assertEquals(View.INVISIBLE, test1.banner.getVisibility());
+		assertEquals(View.INVISIBLE, game.banner.getVisibility());
 		getAd().showAdDialog();
 		call_multilang("fr");
-		assertEquals("fr", test1.getResources().getConfiguration().locale.getLanguage());
+		assertEquals("fr", game.getResources().getConfiguration().locale.getLanguage());
 		mainScreenTrue();
 		mainScreenFalse();
 		getInstance();
-		assertFalse(test1.isFinishing());
+		assertFalse(game.isFinishing());
 		mainScreenTrue();
 		getInstance();
-		assertTrue(test1.isFinishing());
+		assertTrue(game.isFinishing());
 		IabHelper.adsRemoved = true;
 		start();
 		IabHelper.adsRemoved = false;
 		getAd().showAdDialog();
 		assertEquals(3, ShadowDialog.getShownDialogs().size());
-		test1.onBackPressed();
-		assertTrue(test1.isFinishing());
+		game.onBackPressed();
+		assertTrue(game.isFinishing());
 	}
 }
