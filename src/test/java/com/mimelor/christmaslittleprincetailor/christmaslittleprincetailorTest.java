@@ -19,7 +19,7 @@ public class christmaslittleprincetailorTest {
 	}
 
 	@Test
-	public void jobs() throws Exception {
+	public void play() throws Exception {
 		start();
 		assertEquals(Gravity.TOP | Gravity.RIGHT, game.moreLayout.getGravity());
 		assertEquals(53, game.pager.getLayoutParams().width);
